@@ -30,8 +30,8 @@ public class AtConsoleIO {
     	// A null from readLine (end of input or a swallowed IOException) is treated like an empty
     	// answer, so the default is used.
     	char[] inp = null==str ? new char[0] : str.toCharArray();
-    	// Only the last character typed counts, so "ab" selects B; the choice is case-insensitive.
-    	char retVal = Character.toUpperCase(inp.length>0 ? inp[inp.length-1] : def);
+    	// Only the first character typed counts, so "ab" selects A; the choice is case-insensitive.
+    	char retVal = Character.toUpperCase(inp.length>0 ? inp[0] : def);
     	options = options.toUpperCase(Locale.ROOT);
     	// A default that is not among the options is still returned unchanged.
     	if (NOT_FOUND == options.indexOf(retVal)) {

@@ -26,7 +26,7 @@ public class AtConsoleIOTest {
 
 	@Test
 	public void readOptionTakesAnOfferedLetterElseTheDefault() {
-		AtConsoleIO.br = new BufferedReader(new StringReader("n\n\nx\n"));
+		AtConsoleIO.br = new BufferedReader(new StringReader("no\n\nx\n"));
 		assertEquals('N', AtConsoleIO.readOption("Go?", "YN", 'Y'));
 		// empty answer, letter not offered, end of input
 		assertEquals('Y', AtConsoleIO.readOption("Go?", "YN", 'Y'));
