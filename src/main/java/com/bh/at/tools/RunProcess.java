@@ -3,6 +3,7 @@ package com.bh.at.tools;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.util.function.Consumer;
 
 /**
@@ -13,6 +14,7 @@ public class RunProcess implements Runnable {
 	ProcessBuilder builder;
 	Process process;
     boolean terminate = false;
+	private IOException error;
 
 	@SuppressWarnings("unused")
 	private RunProcess() {
@@ -25,7 +27,11 @@ public class RunProcess implements Runnable {
 	}
 
 	public int wait2Finish() throws InterruptedException {
-		// Both methods need run to have started the process first, otherwise process is null.
+		// Both methods need run to have been called first. If the program could not be started,
+		// wait2Finish throws that error and kill has nothing to end.
+		if (null != error) {
+			throw new UncheckedIOException(error);
+		}
 		return process.waitFor();
 	}
 
@@ -34,7 +40,9 @@ public class RunProcess implements Runnable {
 	}
 
 	public void kill() {
-		process.destroyForcibly();
+		if (null != process) {
+			process.destroyForcibly();
+		}
 	}
 
 	@Override
@@ -42,6 +50,7 @@ public class RunProcess implements Runnable {
 		try {
 			start();
 		} catch (IOException ex) {
+			error = ex;
             System.err.println("Encountered an exception "+ex.getMessage());
 		}
 	}
@@ -51,13 +60,14 @@ public class RunProcess implements Runnable {
 		// Error output is merged into this stream by the constructor, so both reach the consumer
 		// line by line.
 		process = builder.start();
-		BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-		if (!terminate) {
-			// The flag is checked only between lines, so a blocked readLine delays termination
-			// until the next line or end of stream.
-			while ( (!terminate) && (line = reader.readLine()) != null) {
-				// init must have been called first, otherwise fn is null here.
-				fn.accept(line);
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+			if (!terminate) {
+				// The flag is checked only between lines, so a blocked readLine delays termination
+				// until the next line or end of stream.
+				while ( (!terminate) && (line = reader.readLine()) != null) {
+					// init must have been called first, otherwise fn is null here.
+					fn.accept(line);
+				}
 			}
 		}
 		

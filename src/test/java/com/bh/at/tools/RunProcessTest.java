@@ -2,6 +2,9 @@ package com.bh.at.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.io.UncheckedIOException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,5 +35,16 @@ public class RunProcessTest {
 		}
 		proc.kill();
 		assertNotEquals(0, proc.wait2Finish());
+	}
+
+	@Test
+	public void aProgramThatCannotStartIsReportedByWait2Finish() throws InterruptedException {
+		RunProcess proc = new RunProcess(new ProcessBuilder("no-such-program-here"));
+		proc.init(line -> {});
+		Thread thread = new Thread(proc);
+		thread.start();
+		thread.join();
+		proc.kill();
+		assertThrows(UncheckedIOException.class, proc::wait2Finish);
 	}
 }
