@@ -5,7 +5,6 @@ import com.bh.commonutil.CyFileUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
-import java.util.Objects;
 
 /**
  * Utility tools for validating, etc.
@@ -34,7 +33,7 @@ public class ToolUtil {
         } else {
 	        // When several jar files exist, the last one in listing order wins, and listFiles
 	        // gives no fixed order.
-	        for (final File fileEntry : Objects.requireNonNull(fileList)) {
+	        for (final File fileEntry : fileList) {
 	            if (fileEntry.isFile()) {
 	            	if (fileEntry.getName().endsWith(".jar")) {
 	            		jarName = fileEntry.getName();
